@@ -244,23 +244,23 @@ public class Asal_Sayilar extends MIDlet implements CommandListener {
         } else if (command == cleanCmd) { // Clean command
             if (worker == null) {
                 while (mainForm.size() > 4) {mainForm.delete(mainForm.size() - 1);} // Remove the previous results from the screen (return to show the form like at the start)
-                primalityField.setString(null); // Remove text from fields
-                lowerLimitField.setString(null);
-                upperLimitField.setString(null);
+                primalityField.setString(""); // Remove text from fields
+                lowerLimitField.setString("");
+                upperLimitField.setString("");
                 System.gc();
             }
-        } else if (command == countCmd) { // Count prime numbers between two numbers
+        } else if (command == countCmd && worker == null) { // Count prime numbers between two numbers
             // The flags pick the worker's mode. Neither flag means count only. showListPage
             // collects the primes and shows them on a new form. simultaneousShow appends each
             // prime to mainForm while counting.
             showListPage = false;
             simultaneousShow = false;
             girdiIsleMet();
-        } else if (command == countShowCmd) { // Count prime numbers between two numbers and show results at a new page
+        } else if (command == countShowCmd && worker == null) { // Count prime numbers between two numbers and show results at a new page
             showListPage = true;
             simultaneousShow = false;
             girdiIsleMet();
-        } else if (command == countSimulCmd) { // Count and simultaneous listing of results
+        } else if (command == countSimulCmd && worker == null) { // Count and simultaneous listing of results
             showListPage = false;
             simultaneousShow = true;
             girdiIsleMet();

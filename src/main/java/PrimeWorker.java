@@ -22,9 +22,10 @@ public final class PrimeWorker extends Thread {
                 // Timing covers only the loop, not the reporting below.
                 app.startTime = System.currentTimeMillis();
                 while (app.current < app.upperLimit){
-                    if (Asal_Sayilar.isPrime(app.current) == true) {
+                    int number = app.current; // Stop may move current while number is tested
+                    if (Asal_Sayilar.isPrime(number) == true) {
                         app.primeCount++;
-                        app.mainForm.append(new StringBuffer().append(app.current).append(" ").toString());
+                        app.mainForm.append(new StringBuffer().append(number).append(" ").toString());
                     }
                     app.current++;
                 }
@@ -33,9 +34,10 @@ public final class PrimeWorker extends Thread {
             else if (app.showListPage) {
                 app.startTime = System.currentTimeMillis();
                 while(app.current < app.upperLimit){
-                    if (Asal_Sayilar.isPrime(app.current) == true) {
+                    int number = app.current; // Stop may move current while number is tested
+                    if (Asal_Sayilar.isPrime(number) == true) {
                         app.primeCount++;
-                        app.primeList.append(new StringBuffer().append(app.current).append(" ").toString());
+                        app.primeList.append(new StringBuffer().append(number).append(" ").toString());
                     }
                     app.current++;
                 }
