@@ -181,8 +181,8 @@ public class Asal_Sayilar extends MIDlet implements CommandListener {
 	
     public void loadStrings() {
         String languageCheckString = System.getProperty("microedition.locale");
-        // Any locale containing "tr" anywhere selects Turkish; every other locale gets English.
-        if (languageCheckString.indexOf("tr") == -1) {
+        // Any locale containing "tr" anywhere selects Turkish; every other locale, or none, gets English.
+        if (languageCheckString == null || languageCheckString.indexOf("tr") == -1) {
         	ENStrings();
 		}
         else {
@@ -314,7 +314,7 @@ public class Asal_Sayilar extends MIDlet implements CommandListener {
             aboutForm.addCommand(backCmd);
             aboutForm.setCommandListener(this);
             display.setCurrent(aboutForm);
-        } else if (command == benchmarkCmd) {
+        } else if (command == benchmarkCmd && worker == null) {
             showListPage = false; // Don't count and show lists for benchmark
             simultaneousShow = false;
             primeCount = 0;

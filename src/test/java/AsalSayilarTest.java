@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.app.util.MIDletSystemProperties;
 import org.microemu.device.ui.CommandUI;
 
 /**
@@ -120,6 +121,12 @@ public class AsalSayilarTest {
         assertEquals("7 bir asal sayıdır.\n", output());
         pick("Say");
         assertEquals("Lütfen bir üst sınır girin.\n", output());
+        MIDletSystemProperties.setProperty("microedition.locale", null); // a phone may set no locale
+        try {
+            start("tr", "Prime Numbers");
+        } finally {
+            MIDletSystemProperties.clearProperty("microedition.locale");
+        }
     }
 
     @Test
@@ -187,12 +194,13 @@ public class AsalSayilarTest {
             type("", "100000000", "200000000");
             pick(modes[i]);
             Thread.sleep(500);
-            // While the count runs, Primality Check, Count and Clean do nothing.
+            // While the count runs, Primality Check, Count, Clean and Benchmark do nothing.
             String running = output();
             type("97", "1", "10");
             pick("Primality Check");
             pick("Count");
             pick("Clean");
+            pick("Benchmark");
             assertEquals("97", ((TextField) main.get(1)).getString());
             assertTrue(output().startsWith(running));
             pick("Stop");
