@@ -63,7 +63,11 @@ public class Asal_Sayilar extends MIDlet implements CommandListener {
     private Command usageCmd;
     Command backCmd;
     private Command aboutCmd;
-    private Thread worker;
+    /**
+     * While PrimeWorker is still running, a null worker means Stop or Exit was used. PrimeWorker
+     * checks this to choose between the "ended" message and the limits, and clears it when done.
+     */
+    Thread worker;
     
     /**
      * These fields are written by PrimeWorker on its own thread and read here, so they are
@@ -369,7 +373,7 @@ public class Asal_Sayilar extends MIDlet implements CommandListener {
      * 4 and divisor 3 is found, so it is not prime. 3 has 3/2 = 1, so the loop is skipped and it
      * stays prime. 25 is rejected at i = 5.
      */
-    private static boolean checkPrime(int number) {
+    static boolean checkPrime(int number) {
         // Numbers below 2 and even numbers other than 2 are not prime; odd numbers
         // are tested against odd divisors from 3 up to number/2.
         boolean prime = true;
@@ -388,26 +392,5 @@ public class Asal_Sayilar extends MIDlet implements CommandListener {
             }
         }
         return prime;
-    }
-
-    /**
-     * Package-level entry point so that PrimeWorker can reach the private checkPrime.
-     */
-    static boolean isPrime(int i) {
-        return checkPrime(i);
-	}
-
-    /**
-     * While PrimeWorker is still running, a null worker means Stop or Exit was used. PrimeWorker
-     * checks this to choose between the "ended" message and the limits.
-     */
-    static Thread getWorker(Asal_Sayilar app) {
-        return app.worker;
-    }
-
-    // Marks the running process as finished
-    static Thread clearWorker(Asal_Sayilar app, Thread unused) {
-        app.worker = null;
-        return null;
     }
 }

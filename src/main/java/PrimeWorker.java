@@ -23,7 +23,7 @@ public final class PrimeWorker extends Thread {
                 app.startTime = System.currentTimeMillis();
                 while (app.current < app.upperLimit){
                     int number = app.current; // Stop may move current while number is tested
-                    if (Asal_Sayilar.isPrime(number) == true) {
+                    if (Asal_Sayilar.checkPrime(number) == true) {
                         app.primeCount++;
                         app.mainForm.append(new StringBuffer().append(number).append(" ").toString());
                     }
@@ -35,7 +35,7 @@ public final class PrimeWorker extends Thread {
                 app.startTime = System.currentTimeMillis();
                 while(app.current < app.upperLimit){
                     int number = app.current; // Stop may move current while number is tested
-                    if (Asal_Sayilar.isPrime(number) == true) {
+                    if (Asal_Sayilar.checkPrime(number) == true) {
                         app.primeCount++;
                         app.primeList.append(new StringBuffer().append(number).append(" ").toString());
                     }
@@ -47,7 +47,7 @@ public final class PrimeWorker extends Thread {
         else {
             app.startTime = System.currentTimeMillis();
             while(app.current < app.upperLimit){
-                if (Asal_Sayilar.isPrime(app.current) == true) {
+                if (Asal_Sayilar.checkPrime(app.current) == true) {
                     app.primeCount++;
                 }
                 app.current++;
@@ -61,7 +61,7 @@ public final class PrimeWorker extends Thread {
                 Form resultsForm = new Form(new StringBuffer().append(app.resultsTitle).append(":").toString());
                 // A null worker here means Stop or Exit ran, so lastProcessed is shown instead of
                 // the limits.
-                resultsForm.append(Asal_Sayilar.getWorker(app) == null ? new StringBuffer().append(app.processEndedMessage).append(app.lastProcessed).append(".\n").toString() : new StringBuffer().append(app.numbersLabel).append(app.lowerLimit).append("/").append(app.upperLimit).append(".\n").toString());
+                resultsForm.append(app.worker == null ? new StringBuffer().append(app.processEndedMessage).append(app.lastProcessed).append(".\n").toString() : new StringBuffer().append(app.numbersLabel).append(app.lowerLimit).append("/").append(app.upperLimit).append(".\n").toString());
                 resultsForm.append(new StringBuffer().append(app.primeCountLabel).append(app.primeCount).append(".\n").append(app.timeLabel).append(app.endTime - app.startTime).append(" ms.\n").toString());
                 resultsForm.append(new StringBuffer().append(app.lengthLabel).append(": ").append(app.primeList.length()).append("\n").toString());
                 resultsForm.append(app.primeList.toString());
@@ -73,17 +73,17 @@ public final class PrimeWorker extends Thread {
                 app.primeList.delete(0, app.primeList.length());
         }
         if (!app.showListPage) {
-            app.mainForm.append(Asal_Sayilar.getWorker(app) == null ? new StringBuffer().append(app.processEndedMessage).append(app.lastProcessed).append(".\n").toString() : new StringBuffer().append(app.numbersLabel).append(app.lowerLimit).append("/").append(app.upperLimit).append(".\n").toString()); // Write that the process ended and where it ended
+            app.mainForm.append(app.worker == null ? new StringBuffer().append(app.processEndedMessage).append(app.lastProcessed).append(".\n").toString() : new StringBuffer().append(app.numbersLabel).append(app.lowerLimit).append("/").append(app.upperLimit).append(".\n").toString()); // Write that the process ended and where it ended
             app.mainForm.append(new StringBuffer().append(app.primeCountLabel).append(app.primeCount).append(".\n").append(app.timeLabel).append(app.endTime - app.startTime).append(" ms.").toString());
         }
         if (app.simultaneousShow) {
                 Alert primeCountAlert = new Alert("");
                 primeCountAlert.setType(AlertType.INFO);
-                primeCountAlert.setString(Asal_Sayilar.getWorker(app) == null ? new StringBuffer().append(app.processEndedMessage).append(app.lastProcessed).append(".\n").toString() : new StringBuffer().append(app.numbersLabel).append(app.lowerLimit).append("/").append(app.upperLimit).append(".\n").append(app.primeCountLabel).append(app.primeCount).append(".\n").append(app.timeLabel).append(app.endTime - app.startTime).append(" ms.").toString());
+                primeCountAlert.setString(app.worker == null ? new StringBuffer().append(app.processEndedMessage).append(app.lastProcessed).append(".\n").toString() : new StringBuffer().append(app.numbersLabel).append(app.lowerLimit).append("/").append(app.upperLimit).append(".\n").append(app.primeCountLabel).append(app.primeCount).append(".\n").append(app.timeLabel).append(app.endTime - app.startTime).append(" ms.").toString());
                 Display.getDisplay(app).setCurrent(primeCountAlert);
         }
         // This must stay last. The reports above rely on the worker still being set after a normal
         // finish, and clearing it re-enables the guarded commands.
-        Asal_Sayilar.clearWorker(app, null);
+        app.worker = null;
     }
 }
