@@ -79,7 +79,7 @@ public class Asal_Sayilar extends MIDlet implements CommandListener {
     private boolean firstStart = true;
     int lowerLimit; // The lower limit of the numbers between which prime numbers will be counted
     int upperLimit; // The upper limit of the numbers between which prime numbers will be counted
-    int current; // The number currently being processed
+    volatile int current; // The number currently being processed; volatile so that the worker sees Stop and Exit move it
     int lastProcessed; // Last processed number when the process stopped by the user, is used in displaying
     
     public void startApp() {

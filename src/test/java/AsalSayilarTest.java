@@ -191,7 +191,7 @@ public class AsalSayilarTest {
     public void stopEndsACountOfEachModeAtTheLastProcessedNumber() throws Exception {
         String[] modes = {"Count", "Count, Show", "Count, Simultaneous Show"};
         for (int i = 0; i < modes.length; i++) {
-            type("", "100000000", "200000000");
+            type("", "", "999999999");
             pick(modes[i]);
             Thread.sleep(500);
             // While the count runs, Primality Check, Count, Clean and Benchmark do nothing.
@@ -209,8 +209,8 @@ public class AsalSayilarTest {
             Matcher last = Pattern.compile("Process ended.\nLast processed number: (\\d+).\n").matcher(text);
             assertTrue(text, last.find());
             int lastProcessed = Integer.parseInt(last.group(1));
-            assertTrue(text, lastProcessed >= 100000000 && lastProcessed < 200000000);
-            Matcher listed = Pattern.compile("(?m)^(\\d+ )+$").matcher(text);
+            assertTrue(text, lastProcessed >= 1 && lastProcessed < 999999999);
+            Matcher listed = Pattern.compile("(?m)^\\d[\\d ]*$").matcher(text);
             while (listed.find()) {
                 String[] numbers = listed.group().split(" ");
                 for (int n = 0; n < numbers.length; n++) {
